@@ -1,0 +1,6 @@
+package main;
+
+/**
+ * Has no fields or methods, so it holds no behaviour.
+ */
+public class MainOld {}
