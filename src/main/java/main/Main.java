@@ -75,13 +75,13 @@ public class Main {
         }
     }
 
-    // reads the distance from the second-to-last character of the path; -1 if none
+    // reads the distance from the number in brackets at the end of the path; -1 if none
     private static int distance(Graph g, String a, String b) {
         // Runs again from the source for every query, before the path is read.
         g.dijkstra(a);
         String p = g.getPath(b);
         try {
-            int toRet = Integer.parseInt(p.charAt(p.length() - 2) + "");
+            int toRet = Integer.parseInt(p.substring(p.lastIndexOf('(') + 1, p.length() - 1));
             return toRet;
         } catch (Exception e) {}
         return -1;
