@@ -64,8 +64,8 @@ public class Main {
         
         for (String[] ps : queries) {
             int dist = distance(g, ps[0], ps[1]);
-            // A distance of 0 matches no branch, so that query prints nothing.
-            if (dist == 1) {
+            // A known name asked against itself (distance 0) counts as direct access.
+            if (dist == 0 || dist == 1) {
                 System.out.println("direct access");
             } else if (dist > 1) {
                 System.out.println("indirect access");

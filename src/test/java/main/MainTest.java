@@ -18,12 +18,12 @@ public class MainTest {
             text += "p" + i + " p" + (i + 1) + "\n";
         }
         File file = File.createTempFile("input", ".txt");
-        Files.writeString(file.toPath(), text + "Queries:\na b\na c\na d\nx c\np0 p11\n");
+        Files.writeString(file.toPath(), text + "Queries:\na b\na c\na d\nx c\np0 p11\na a\n");
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(file.getPath().getBytes()));
         System.setOut(new PrintStream(out));
         Main.main(null);
-        assertEquals("direct access\nindirect access\nno access allowed\nno access allowed\nindirect access\n",
+        assertEquals("direct access\nindirect access\nno access allowed\nno access allowed\nindirect access\ndirect access\n",
                 out.toString());
     }
 }
