@@ -81,8 +81,7 @@ public class Main {
         g.dijkstra(a);
         String p = g.getPath(b);
         try {
-            int toRet = Integer.parseInt(p.substring(p.lastIndexOf('(') + 1, p.length() - 1));
-            return toRet;
+            return Integer.parseInt(p.substring(p.lastIndexOf('(') + 1, p.length() - 1));
         } catch (Exception e) {}
         return -1;
     }
