@@ -8,7 +8,7 @@ import java.util.Scanner;
 
 public class Main {
 
-    private static Graph.Edge[] GRAPH = null;
+    private static Graph.Edge[] edges = null;
 
     public static void main(String[] args) throws FileNotFoundException {
         Scanner input = new Scanner(System.in);
@@ -52,15 +52,15 @@ public class Main {
         scan.close();
 
         // each friendship is added in both directions
-        GRAPH = new Graph.Edge[friends.size() * 2];
+        edges = new Graph.Edge[friends.size() * 2];
         for (int i = 0; i < friends.size(); i++) {
-            GRAPH[i] = new Graph.Edge(friends.get(i)[0], friends.get(i)[1], 1);
+            edges[i] = new Graph.Edge(friends.get(i)[0], friends.get(i)[1], 1);
             // With 3 friendships, the forward edges fill slots 0 to 2 and the reverse edges fill
             // slots 3 to 5.
-            GRAPH[i + friends.size()] = new Graph.Edge(friends.get(i)[1], friends.get(i)[0], 1);
+            edges[i + friends.size()] = new Graph.Edge(friends.get(i)[1], friends.get(i)[0], 1);
         }
 
-        Graph g = new Graph(GRAPH);
+        Graph g = new Graph(edges);
         
         for (String[] ps : queries) {
             int dist = distance(g, ps[0], ps[1]);
